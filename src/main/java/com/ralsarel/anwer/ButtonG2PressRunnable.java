@@ -1,0 +1,21 @@
+package com.ralsarel.anwer;
+
+/**
+ * Acts on buttonG despite the G2 in its name.
+ */
+class ButtonG2PressRunnable implements Runnable
+{
+	final Memory memory;
+
+	ButtonG2PressRunnable(Memory memory) 
+	{
+		this.memory = memory;
+	}
+
+	@Override
+	public void run() 
+	{
+		memory.buttonG.setPressed(true);
+	}
+
+}

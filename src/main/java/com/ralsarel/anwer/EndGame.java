@@ -1,0 +1,211 @@
+package com.ralsarel.anwer;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.ads.a_2;
+import com.google.ads.c_2;
+import com.google.ads.d_2;
+import com.google.ads.e_2;
+
+public class EndGame extends Activity implements View.OnClickListener, c_2 {
+    TextView memorySpanView;
+    Button playAgainButton;
+    Button rateButton;
+    TextView nameView;
+    TextView scoreView;
+    String score;
+    String level;
+    String enteredName;
+    ScoreDatabase highScores;
+    String bestName;
+    String bestScore;
+    boolean resumed;
+
+    com.google.ads.j adView;
+
+    @Override
+    public void a(a_2 ad, e_2 error) {
+    }
+
+    @Override
+    public void b(a_2 ad) {
+    }
+
+    @Override
+    public void c(a_2 ad) {
+    }
+
+    @Override
+    public void d(a_2 ad) {
+      // Show the ad only while this screen is in the foreground
+      if (ad == adView && resumed)
+        if (adView.a())
+          adView.b();
+    }
+
+    @Override
+    public void a(a_2 ad) {
+    }
+
+    /**
+     * A score qualifies when this level's table holds fewer than 5 entries or the score is
+     * strictly above the lowest stored one. For example, 7 beats a minimum of 6, but a tie at 6
+     * does not. Both values go through Integer.parseInt, so each must be a decimal string. A level
+     * outside "1" to "4" takes the else branch.
+     */
+    private void checkNewRecord() {
+      if (level.equals("1")
+          && (highScores.countEasy() < 5 || Integer.parseInt(score) > Integer
+              .parseInt(highScores.getEasyMinScore())))
+        askForName();
+      else if (level.equals("2")
+          && (highScores.countModerate() < 5 || Integer.parseInt(score) > Integer
+              .parseInt(highScores.getModerateMinScore())))
+        askForName();
+      else if (level.equals("3")
+          && (highScores.countHard() < 5 || Integer.parseInt(score) > Integer
+              .parseInt(highScores.getHardMinScore())))
+        askForName();
+      else if (level.equals("4")
+          && (highScores.countVeryHard() < 5 || Integer.parseInt(score) > Integer
+              .parseInt(highScores.getVeryHardMinScore()))) askForName();
+
+      else {
+        // The database is closed here only when no record was set. On the record path it stays
+        // open while the dialog is up, and SaveScoreListener closes it after inserting.
+        showRecord();
+        highScores.close();
+      }
+    }
+
+    /**
+     * Package-private so SaveScoreListener can refresh the list after inserting. For a level
+     * outside "1" to "4", bestName and bestScore keep their previous values.
+     */
+    final void showRecord() {
+      if (level.equals("1")) {
+        bestName = highScores.getEasyNames();
+        bestScore = highScores.getEasyScores();
+      } else if (level.equals("2")) {
+        bestName = highScores.getModerateNames();
+        bestScore = highScores.getModerateScores();
+      } else if (level.equals("3")) {
+        bestName = highScores.getHardNames();
+        bestScore = highScores.getHardScores();
+      } else if (level.equals("4")) {
+        bestName = highScores.getVeryHardNames();
+        bestScore = highScores.getVeryHardScores();
+      }
+
+      nameView.setText(bestName);
+      scoreView.setText(bestScore);
+
+    }
+
+    private void askForName() {
+      AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+
+      alertDialog.setTitle("Wohoo!!! A New Record!!!");
+
+      final EditText nameField = new EditText(this);
+      nameField.setHint("Enter Your Name Here");
+
+      alertDialog.setView(nameField);
+
+      alertDialog.setButton("OK", new SaveScoreListener(this, nameField,
+          alertDialog));
+
+      alertDialog.show();
+    }
+
+    private void bindViews() {
+      memorySpanView = (TextView) findViewById(R.id.TvShowScore);
+      nameView = (TextView) findViewById(R.id.tvNameData);
+      scoreView = (TextView) findViewById(R.id.tvScoreData);
+      playAgainButton = (Button) findViewById(R.id.btPlayAgain);
+      playAgainButton.setOnClickListener(this);
+      playAgainButton.getBackground().setAlpha(150);
+      rateButton = (Button) findViewById(R.id.bRateThisApp);
+      rateButton.setOnClickListener(this);
+      // Opened here and left open until checkNewRecord or SaveScoreListener closes it.
+      highScores = new ScoreDatabase(this);
+      highScores.open();
+    }
+
+    private void setUpAd() {
+      adView = new com.google.ads.j(this, "YOUR_ADMOB_PUBLISHER_ID");
+      d_2 adRequest = new d_2();
+      adView.a(adRequest);
+      adView.a(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+      switch (v.getId()) {
+      case R.id.btPlayAgain:
+        Bundle extras = new Bundle();
+        // Memory reads the level from "key", not from "level".
+        extras.putString("key", level);
+
+        Intent openMemory = new Intent(this, Memory.class);
+        openMemory.putExtras(extras);
+        startActivity(openMemory);
+
+        // Finishing means Back from the new game does not return to this result screen.
+        this.finish();
+        break;
+      case R.id.bRateThisApp:
+        Intent marketIntent = new Intent(
+            "android.intent.action.VIEW",
+            Uri
+                .parse("https://play.google.com/store/apps/details?id=com.example.memorygame&feature=search_result&fb_source=message#?t=W251bGwsMSwxLDEsImNvbS5hbW1hZC5hbndlciJd"));
+        startActivity(marketIntent);
+      default:
+        break;
+      } // end switch
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      setContentView(R.layout.over);
+
+      setUpAd();
+
+      // This must run before checkNewRecord, which needs the bound views and the opened
+      // highScores.
+      bindViews();
+
+      Intent i = getIntent();
+      // Here "key" carries the span. When this screen starts Memory, "key" carries the level
+      // instead.
+      score = i.getStringExtra("key");
+      level = i.getStringExtra("level");
+
+      memorySpanView.setText("Your memory span is " + score);
+
+      checkNewRecord();
+    }
+
+    @Override
+    protected void onPause() {
+      super.onPause();
+      // While this is false, d() does not show the ad.
+      resumed = false;
+    }
+
+    @Override
+    protected void onResume() {
+      super.onResume();
+      resumed = true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralsarel.anwer;
+
+import android.view.View;
+
+/**
+ * GONE hides overlayView and frees its layout space.
+ */
+class HideViewRunnable implements Runnable
+{
+	final HideViewThread hideViewThread;
+
+	HideViewRunnable(HideViewThread hideViewThread)
+	{
+		this.hideViewThread = hideViewThread;
+
+	}
+
+	@Override
+	public void run() 
+	{
+
+			hideViewThread.memory.overlayView.setVisibility(View.GONE);
+
+	}
+}
