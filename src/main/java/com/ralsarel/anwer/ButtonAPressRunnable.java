@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonA pressed. ButtonAReleaseRunnable clears it again.
+ * Shows button0 pressed. ButtonAReleaseRunnable clears it again.
  */
 class ButtonAPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonAPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonA.setPressed(true);
+		memory.button0.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonA.
+ * Clears the pressed state set on button0.
  */
 class ButtonAReleaseRunnable implements Runnable
 {
@@ -15,6 +15,6 @@ class ButtonAReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonA.setPressed(false);
+		memory.button0.setPressed(false);
 	} 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonB pressed. ButtonBReleaseRunnable clears it again.
+ * Shows button1 pressed. ButtonBReleaseRunnable clears it again.
  */
 class ButtonBPressRunnable implements Runnable
 {
@@ -16,7 +16,7 @@ class ButtonBPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonB.setPressed(true);
+		memory.button1.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonB.
+ * Clears the pressed state set on button1.
  */
 class ButtonBReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonBReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonB.setPressed(false);
+		memory.button1.setPressed(false);
 	} 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonC pressed. ButtonCReleaseRunnable clears it again.
+ * Shows button2 pressed. ButtonCReleaseRunnable clears it again.
  */
 class ButtonCPressRunnable implements Runnable
 {
@@ -16,7 +16,7 @@ class ButtonCPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonC.setPressed(true);
+		memory.button2.setPressed(true);
 	}
 
 }

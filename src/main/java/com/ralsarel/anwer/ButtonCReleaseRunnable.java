@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonC.
+ * Clears the pressed state set on button2.
  */
 class ButtonCReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonCReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonC.setPressed(false);
+		memory.button2.setPressed(false);
 	} 
 }

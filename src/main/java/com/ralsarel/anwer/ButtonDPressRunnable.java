@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonD pressed. ButtonDReleaseRunnable clears it again.
+ * Shows button3 pressed. ButtonDReleaseRunnable clears it again.
  */
 class ButtonDPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonDPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonD.setPressed(true);
+		memory.button3.setPressed(true);
 	}
 
 }

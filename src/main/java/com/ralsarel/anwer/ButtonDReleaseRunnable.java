@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonD.
+ * Clears the pressed state set on button3.
  */
 class ButtonDReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonDReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonD.setPressed(false);
+		memory.button3.setPressed(false);
 	} 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonF pressed. ButtonFReleaseRunnable clears it again.
+ * Shows button5 pressed. ButtonFReleaseRunnable clears it again.
  */
 class ButtonFPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonFPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonF.setPressed(true);
+		memory.button5.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonF.
+ * Clears the pressed state set on button5.
  */
 class ButtonFReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonFReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonF.setPressed(false);
+		memory.button5.setPressed(false);
 	} 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Acts on buttonG despite the G2 in its name.
+ * Acts on button6 despite the G2 in its name.
  */
 class ButtonG2PressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonG2PressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonG.setPressed(true);
+		memory.button6.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state on buttonG, undoing ButtonG2PressRunnable.
+ * Clears the pressed state on button6, undoing ButtonG2PressRunnable.
  */
 class ButtonG2ReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonG2ReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonG.setPressed(false);
+		memory.button6.setPressed(false);
 	} 
 }

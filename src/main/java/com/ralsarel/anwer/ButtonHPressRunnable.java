@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonH pressed. ButtonHReleaseRunnable clears it again.
+ * Shows button7 pressed. ButtonHReleaseRunnable clears it again.
  */
 class ButtonHPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonHPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonH.setPressed(true);
+		memory.button7.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonH.
+ * Clears the pressed state set on button7.
  */
 class ButtonHReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonHReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonH.setPressed(false);
+		memory.button7.setPressed(false);
 	} 
 }

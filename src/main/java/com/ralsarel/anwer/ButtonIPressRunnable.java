@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonI pressed. ButtonIReleaseRunnable clears it again.
+ * Shows button8 pressed. ButtonIReleaseRunnable clears it again.
  */
 class ButtonIPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonIPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonI.setPressed(true);
+		memory.button8.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonI.
+ * Clears the pressed state set on button8.
  */
 class ButtonIReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonIReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonI.setPressed(false);
+		memory.button8.setPressed(false);
 	} 
 }

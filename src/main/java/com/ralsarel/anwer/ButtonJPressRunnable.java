@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonJ pressed. ButtonJReleaseRunnable clears it again.
+ * Shows button9 pressed. ButtonJReleaseRunnable clears it again.
  */
 class ButtonJPressRunnable implements Runnable
 {
@@ -16,7 +16,7 @@ class ButtonJPressRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonJ.setPressed(true);
+		memory.button9.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state set on buttonJ.
+ * Clears the pressed state set on button9.
  */
 class ButtonJReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonJReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonJ.setPressed(false);
+		memory.button9.setPressed(false);
 	} 
 }

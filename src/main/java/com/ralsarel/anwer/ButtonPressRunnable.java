@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows buttonE pressed. ButtonReleaseRunnable clears it again.
+ * Shows button4 pressed. ButtonReleaseRunnable clears it again.
  */
 class ButtonPressRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class ButtonPressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		memory.buttonE.setPressed(true);
+		memory.button4.setPressed(true);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state that ButtonPressRunnable set on buttonE.
+ * Clears the pressed state that ButtonPressRunnable set on button4.
  */
 class ButtonReleaseRunnable implements Runnable
 { 
@@ -15,6 +15,6 @@ class ButtonReleaseRunnable implements Runnable
 	@Override
 	public void run() 
 	{
-		memory.buttonE.setPressed(false);
+		memory.button4.setPressed(false);
 	} 
 }

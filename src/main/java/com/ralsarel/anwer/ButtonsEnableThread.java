@@ -16,15 +16,15 @@ class ButtonsEnableThread extends Thread
 	@Override
 	public void run() 
 	{
-		playback.memory.buttonA.setClickable(true);
-	playback.memory.buttonB.setClickable(true);
-	playback.memory.buttonC.setClickable(true);
-	playback.memory.buttonD.setClickable(true);
-	playback.memory.buttonE.setClickable(true);
-	playback.memory.buttonF.setClickable(true);
-	playback.memory.buttonG.setClickable(true);
-	playback.memory.buttonH.setClickable(true);
-	playback.memory.buttonI.setClickable(true);
-	playback.memory.buttonJ.setClickable(true);
+		playback.memory.button0.setClickable(true);
+	playback.memory.button1.setClickable(true);
+	playback.memory.button2.setClickable(true);
+	playback.memory.button3.setClickable(true);
+	playback.memory.button4.setClickable(true);
+	playback.memory.button5.setClickable(true);
+	playback.memory.button6.setClickable(true);
+	playback.memory.button7.setClickable(true);
+	playback.memory.button8.setClickable(true);
+	playback.memory.button9.setClickable(true);
 	}
 }

@@ -3,7 +3,7 @@ package com.ralsarel.anwer;
 import android.view.View;
 
 /**
- * GONE hides overlayView and frees its layout space.
+ * GONE hides startButton and frees its layout space.
  */
 class HideViewRunnable implements Runnable
 {
@@ -19,7 +19,7 @@ class HideViewRunnable implements Runnable
 	public void run() 
 	{
 
-			hideViewThread.memory.overlayView.setVisibility(View.GONE);
+			hideViewThread.memory.startButton.setVisibility(View.GONE);
 
 	}
 }

@@ -1,7 +1,7 @@
 package com.ralsarel.anwer;
 
 /**
- * Posts to overlayView so the change runs on the UI thread.
+ * Posts to startButton so the change runs on the UI thread.
  */
 class HideViewThread extends Thread
 {
@@ -15,6 +15,6 @@ class HideViewThread extends Thread
 	@Override
 	public void run() 
 	{
-		memory.overlayView.post(new HideViewRunnable(this));
+		memory.startButton.post(new HideViewRunnable(this));
 	}
 }

@@ -12,16 +12,16 @@ class SequencePlaybackThread extends Thread
 
 	private void disableButtons()
 	{
-		memory.buttonA.setClickable(false);
-		memory.buttonB.setClickable(false);
-		memory.buttonC.setClickable(false);
-		memory.buttonD.setClickable(false);
-		memory.buttonE.setClickable(false);
-		memory.buttonF.setClickable(false);
-		memory.buttonG.setClickable(false);
-		memory.buttonH.setClickable(false);
-		memory.buttonI.setClickable(false);
-		memory.buttonJ.setClickable(false);
+		memory.button0.setClickable(false);
+		memory.button1.setClickable(false);
+		memory.button2.setClickable(false);
+		memory.button3.setClickable(false);
+		memory.button4.setClickable(false);
+		memory.button5.setClickable(false);
+		memory.button6.setClickable(false);
+		memory.button7.setClickable(false);
+		memory.button8.setClickable(false);
+		memory.button9.setClickable(false);
 	}
 
 	@Override
@@ -38,38 +38,38 @@ class SequencePlaybackThread extends Thread
 		}
 		
 		// Mode 2 shows only the newest step; the others replay the whole sequence
-		if(memory.gameMode == 2)
+		if(memory.level == 2)
 		{
 			// Requires a non-empty sequence. The newest step is its last element.
-			memory.currentButton = ((Integer)memory.sequence.get(memory.sequence.size() - 1));
-			memory.highlightCurrentButton();
+			memory.playbackStep = ((Integer)memory.sequence.get(memory.sequence.size() - 1));
+			memory.playSequence();
 		}else{
 			disableButtons();
-			while(memory.playbackIndex < memory.sequence.size())
+			while(memory.counter < memory.sequence.size())
 			{
-				memory.currentButton = ((Integer)memory.sequence.get(memory.playbackIndex));
-				memory.playbackIndex++;
+				memory.playbackStep = ((Integer)memory.sequence.get(memory.counter));
+				memory.counter++;
 				// Re-enabling starts as the last step is taken, just before it is highlighted.
-				if(memory.playbackIndex == memory.sequence.size())
+				if(memory.counter == memory.sequence.size())
 				new ButtonsEnableThread(this).start();
-				memory.highlightCurrentButton();
+				memory.playSequence();
 			}
 			
 		}
-		memory.playbackIndex = 0;
+		memory.counter = 0;
 		
-		if(memory.gameMode != 4)
+		if(memory.level != 4)
 		{
-			memory.inputIndex = 0;
+			memory.inputPosition = 0;
 		}else{
-			// gameMode 4 starts input at the last step, for example 2 for three steps. Other modes
+			// level 4 starts input at the last step, for example 2 for three steps. Other modes
 			// start at 0.
-			memory.inputIndex = (memory.sequence.size() - 1);
+			memory.inputPosition = (memory.sequence.size() - 1);
 		}
 
 
 		// Set last, once both indices are reset.
-		memory.phase = 2;
+		memory.inputState = 2;
 
 	}
 
