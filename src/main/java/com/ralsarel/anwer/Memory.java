@@ -85,6 +85,9 @@ public class Memory extends Activity implements View.OnClickListener
 
   PowerManager.WakeLock wakeLock;
 
+  // The newest playback; one that a restart has replaced stops at its next step
+  volatile SequencePlaybackThread playback;
+
   private void setUpAd()
   {
     // create adView
@@ -417,6 +420,7 @@ public class Memory extends Activity implements View.OnClickListener
   private void startPlayback()
   {
     SequencePlaybackThread t = new SequencePlaybackThread(this);
+    playback = t;
     t.start();
   }// end startPlayback()
 
@@ -529,10 +533,14 @@ public class Memory extends Activity implements View.OnClickListener
   // Runs on game over
   private void gameOver()
   {
+    // A second wrong tap before this screen closes must not end the game again
+    if (isFinishing())
+      return;
     // Play wrong Sound
     if (soundEnabled)
       wrongSound.play(wrongSoundId, 1, 1, 0, 0, 1);
-    // This balances the acquire in onCreate. onBackPressed is the other exit that releases it.
+    // This balances the acquire in onCreate or onResume. onBackPressed is the other exit that
+    // releases it.
     wakeLock.release();
     String stringSpan = String.valueOf(span);
     Intent i = new Intent(this, EndGame.class);
@@ -761,8 +769,9 @@ public class Memory extends Activity implements View.OnClickListener
   {
     // Get wake lock to stay on
     PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-    // FULL_WAKE_LOCK keeps the screen on during sequence playback and input. It is acquired below
-    // and released on game over or Back.
+    // FULL_WAKE_LOCK keeps the screen on during sequence playback and input. It is acquired below,
+    // released while the game is paused and taken again on resume, and released on game over or
+    // Back.
     wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "whatever");
 
     // Call super
@@ -795,10 +804,29 @@ public class Memory extends Activity implements View.OnClickListener
   }
 
   @Override
+  protected void onPause()
+  {
+    super.onPause();
+    // Home or a rotation must not keep the screen on
+    if (wakeLock.isHeld())
+      wakeLock.release();
+  }
+
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    if (!wakeLock.isHeld())
+      wakeLock.acquire();
+  }
+
+  @Override
   public void onDestroy()
   {
     if (adView != null)
       adView.a();
+    clickSound.release();
+    wrongSound.release();
     super.onDestroy();
   }
 
@@ -812,6 +840,8 @@ public class Memory extends Activity implements View.OnClickListener
     case R.id.itRestart:
       sequence.clear();
       span = 0;
+      // As after a completed round, taps are ignored until the new sequence has played
+      inputState = 1;
       scoreLabel.setText("Span: 0");
 
       nextRound();

@@ -136,6 +136,12 @@ public class Options extends Activity implements View.OnClickListener, c_2 {
     }
 
     @Override
+    protected void onDestroy() {
+      clickSound.release();
+      super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
       super.onPause();
       soundEnabled = false;

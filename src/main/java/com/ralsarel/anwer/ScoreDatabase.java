@@ -96,6 +96,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -130,6 +131,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -150,6 +152,7 @@ public class ScoreDatabase {
 			c++;
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return c;
 	}
@@ -172,6 +175,7 @@ public class ScoreDatabase {
 			// this returns "10".
 			cursor.moveToLast();
 			result = cursor.getString(columnIndex);
+			cursor.close();
 
 		}else{
 			result = "0";
@@ -198,6 +202,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -217,6 +222,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -234,6 +240,7 @@ public class ScoreDatabase {
 			c++;
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return c;
 	}
@@ -251,6 +258,7 @@ public class ScoreDatabase {
 			int columnIndex = cursor.getColumnIndex("persons_score");
 			cursor.moveToLast();
 			result = cursor.getString(columnIndex);
+			cursor.close();
 
 		}else{
 			result = "0";
@@ -277,6 +285,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -296,6 +305,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return result;
 	}
 
@@ -312,6 +322,7 @@ public class ScoreDatabase {
 			c++;
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return c;
 	}
@@ -329,6 +340,7 @@ public class ScoreDatabase {
 			int columnIndex = cursor.getColumnIndex("persons_score");
 			cursor.moveToLast();
 			result = cursor.getString(columnIndex);
+			cursor.close();
 
 		}else{
 			result = "0";
@@ -355,6 +367,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return result;
 	}
@@ -374,6 +387,7 @@ public class ScoreDatabase {
 			result = new StringBuilder(String.valueOf(result)).append(cursor.getString(columnIndex)).append("\n").toString();
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return result;
 	}
 
@@ -390,6 +404,7 @@ public class ScoreDatabase {
 			c++;
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 		return c;
 	}
@@ -407,6 +422,7 @@ public class ScoreDatabase {
 			int columnIndex = cursor.getColumnIndex("persons_score");
 			cursor.moveToLast();
 			result = cursor.getString(columnIndex);
+			cursor.close();
 
 		}else{
 			result = "0";

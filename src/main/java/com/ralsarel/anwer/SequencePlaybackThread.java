@@ -36,6 +36,9 @@ class SequencePlaybackThread extends Thread
 			// An interrupt is only logged, and playback goes ahead anyway.
 			e.printStackTrace();
 		}
+		// A restart has started a newer playback, which alone plays and then takes input
+		if(memory.playback != this)
+			return;
 		
 		// Mode 2 shows only the newest step; the others replay the whole sequence
 		if(memory.level == 2)
@@ -45,7 +48,7 @@ class SequencePlaybackThread extends Thread
 			memory.playSequence();
 		}else{
 			disableButtons();
-			while(memory.counter < memory.sequence.size())
+			while(memory.playback == this && memory.counter < memory.sequence.size())
 			{
 				memory.playbackStep = ((Integer)memory.sequence.get(memory.counter));
 				memory.counter++;
@@ -56,6 +59,8 @@ class SequencePlaybackThread extends Thread
 			}
 			
 		}
+		if(memory.playback != this)
+			return;
 		memory.counter = 0;
 		
 		if(memory.level != 4)

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -209,6 +210,10 @@ public class GameTest
     assertEquals(EndGame.class.getName(), intent.getComponent().getClassName());
     assertEquals("0", intent.getStringExtra("key"));
     assertEquals("1", intent.getStringExtra("level"));
+
+    // A second wrong tap before the screen closes ends nothing more
+    tap(memory, (memory.sequence.get(0) + 1) % 10);
+    assertNull(shadowOf(memory).getNextStartedActivity());
   }
 
   @Test
@@ -267,10 +272,18 @@ public class GameTest
     assertFalse(shadowOf(memory.clickSound).wasResourcePlayed(R.raw.buttontap));
 
     shadowOf(memory).clickMenuItem(R.id.itSound);
+
+    // Restart midway through typing ignores taps until the new sequence has played
+    tap(memory, memory.sequence.get(0));
     shadowOf(memory).clickMenuItem(R.id.itRestart);
     assertEquals("Span: 0", text(memory, R.id.Score));
+    memory.findViewById(R.id.b0).performClick();
+
+    // Restart while that sequence plays back: only the new playback runs
+    shadowOf(memory).clickMenuItem(R.id.itRestart);
+    shadowOf(memory.clickSound).clearPlayed();
     waitForInput(memory);
-    assertTrue(shadowOf(memory.clickSound).wasResourcePlayed(R.raw.buttontap));
+    assertEquals(1, shadowOf(memory.clickSound).getResourcePlaybacks(R.raw.buttontap).size());
     assertEquals(1, memory.sequence.size());
     type(memory, false);
     assertEquals("Span: 1", text(memory, R.id.Score));
@@ -286,7 +299,14 @@ public class GameTest
   @Test
   public void backLeavesTheGameAndReleasesTheWakeLock()
   {
-    Memory memory = startGame(1);
+    ActivityController<Memory> game =
+        Robolectric.buildActivity(Memory.class, startGame(1).getIntent()).setup();
+    Memory memory = game.get();
+    assertTrue(memory.wakeLock.isHeld());
+    // Home or a rotation pauses the game, which lets the screen sleep until it is back
+    game.pause();
+    assertFalse(memory.wakeLock.isHeld());
+    game.resume();
     assertTrue(memory.wakeLock.isHeld());
     memory.onBackPressed();
     assertTrue(memory.isFinishing());
