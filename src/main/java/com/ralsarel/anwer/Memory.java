@@ -204,7 +204,7 @@ public class Memory extends Activity implements View.OnClickListener
     switch (playbackStep)
     {
     case 0: // If sequence stage is 0
-      button0.post(new ButtonAPressRunnable(this));
+      button0.post(new Button0PressRunnable(this));
       try
       {
         // An interrupt is only logged, and playback carries on with the next step.
@@ -214,7 +214,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button0.post(new ButtonAReleaseRunnable(this));
+      button0.post(new Button0ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -226,7 +226,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 1: // If sequence stage is 1
-      button1.post(new ButtonBPressRunnable(this));
+      button1.post(new Button1PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -235,7 +235,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button1.post(new ButtonBReleaseRunnable(this));
+      button1.post(new Button1ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -247,7 +247,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 2: // If sequence stage is 2
-      button2.post(new ButtonCPressRunnable(this));
+      button2.post(new Button2PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -256,7 +256,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button2.post(new ButtonCReleaseRunnable(this));
+      button2.post(new Button2ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -268,7 +268,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 3: // If sequence stage is 3
-      button3.post(new ButtonDPressRunnable(this));
+      button3.post(new Button3PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -277,7 +277,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button3.post(new ButtonDReleaseRunnable(this));
+      button3.post(new Button3ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -289,7 +289,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 4: // If sequence stage is 4
-      button4.post(new ButtonPressRunnable(this));
+      button4.post(new Button4PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -298,7 +298,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button4.post(new ButtonReleaseRunnable(this));
+      button4.post(new Button4ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -310,7 +310,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 5: // If sequence stage is 5
-      button5.post(new ButtonFPressRunnable(this));
+      button5.post(new Button5PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -319,7 +319,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button5.post(new ButtonFReleaseRunnable(this));
+      button5.post(new Button5ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -331,7 +331,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 6: // If sequence stage is 6
-      button6.post(new ButtonG2PressRunnable(this));
+      button6.post(new Button6PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -340,7 +340,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button6.post(new ButtonG2ReleaseRunnable(this));
+      button6.post(new Button6ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -352,7 +352,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 7: // If sequence stage is 7
-      button7.post(new ButtonHPressRunnable(this));
+      button7.post(new Button7PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -361,7 +361,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button7.post(new ButtonHReleaseRunnable(this));
+      button7.post(new Button7ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -373,7 +373,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 8: // If sequence stage is 8
-      button8.post(new ButtonIPressRunnable(this));
+      button8.post(new Button8PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -382,7 +382,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button8.post(new ButtonIReleaseRunnable(this));
+      button8.post(new Button8ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -394,7 +394,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     case 9: // If sequence stage is 9
-      button9.post(new ButtonJPressRunnable(this));
+      button9.post(new Button9PressRunnable(this));
       try
       {
         Thread.sleep(500);
@@ -403,7 +403,7 @@ public class Memory extends Activity implements View.OnClickListener
       {
         e.printStackTrace();
       }
-      button9.post(new ButtonJReleaseRunnable(this));
+      button9.post(new Button9ReleaseRunnable(this));
       try
       {
         Thread.sleep(500);

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button0 pressed. ButtonAReleaseRunnable clears it again.
+ * Shows button0 pressed. Button0ReleaseRunnable clears it again.
  */
-class ButtonAPressRunnable implements Runnable
+class Button0PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonAPressRunnable(Memory memory) 
+	Button0PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state on button6, undoing ButtonG2PressRunnable.
+ * Clears the pressed state on button6, undoing Button6PressRunnable.
  */
-class ButtonG2ReleaseRunnable implements Runnable
+class Button6ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonG2ReleaseRunnable(Memory memory) 
+	Button6ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button3 pressed. ButtonDReleaseRunnable clears it again.
+ * Shows button3 pressed. Button3ReleaseRunnable clears it again.
  */
-class ButtonDPressRunnable implements Runnable
+class Button3PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonDPressRunnable(Memory memory) 
+	Button3PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button5 pressed. ButtonFReleaseRunnable clears it again.
+ * Shows button5 pressed. Button5ReleaseRunnable clears it again.
  */
-class ButtonFPressRunnable implements Runnable
+class Button5PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonFPressRunnable(Memory memory) 
+	Button5PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

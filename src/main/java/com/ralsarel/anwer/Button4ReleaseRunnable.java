@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Clears the pressed state that ButtonPressRunnable set on button4.
+ * Clears the pressed state that Button4PressRunnable set on button4.
  */
-class ButtonReleaseRunnable implements Runnable
+class Button4ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonReleaseRunnable(Memory memory) 
+	Button4ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

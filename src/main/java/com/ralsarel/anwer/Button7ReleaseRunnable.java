@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button7.
  */
-class ButtonHReleaseRunnable implements Runnable
+class Button7ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonHReleaseRunnable(Memory memory) 
+	Button7ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

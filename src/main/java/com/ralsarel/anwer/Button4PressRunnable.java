@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button4 pressed. ButtonReleaseRunnable clears it again.
+ * Shows button4 pressed. Button4ReleaseRunnable clears it again.
  */
-class ButtonPressRunnable implements Runnable
+class Button4PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonPressRunnable(Memory memory) 
+	Button4PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button2.
  */
-class ButtonCReleaseRunnable implements Runnable
+class Button2ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonCReleaseRunnable(Memory memory) 
+	Button2ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button3.
  */
-class ButtonDReleaseRunnable implements Runnable
+class Button3ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonDReleaseRunnable(Memory memory) 
+	Button3ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

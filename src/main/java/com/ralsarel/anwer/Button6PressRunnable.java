@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Acts on button6 despite the G2 in its name.
+ * Shows button6 pressed. Button6ReleaseRunnable clears it again.
  */
-class ButtonG2PressRunnable implements Runnable
+class Button6PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonG2PressRunnable(Memory memory) 
+	Button6PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,14 +1,14 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button9 pressed. ButtonJReleaseRunnable clears it again.
+ * Shows button9 pressed. Button9ReleaseRunnable clears it again.
  */
-class ButtonJPressRunnable implements Runnable
+class Button9PressRunnable implements Runnable
 {
 
 	final Memory memory;
 
-	ButtonJPressRunnable(Memory memory) 
+	Button9PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button5.
  */
-class ButtonFReleaseRunnable implements Runnable
+class Button5ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonFReleaseRunnable(Memory memory) 
+	Button5ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button9.
  */
-class ButtonJReleaseRunnable implements Runnable
+class Button9ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonJReleaseRunnable(Memory memory) 
+	Button9ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

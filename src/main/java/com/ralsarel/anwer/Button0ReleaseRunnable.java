@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button0.
  */
-class ButtonAReleaseRunnable implements Runnable
+class Button0ReleaseRunnable implements Runnable
 {
 	final Memory memory; 
 
-	ButtonAReleaseRunnable(Memory memory) 
+	Button0ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

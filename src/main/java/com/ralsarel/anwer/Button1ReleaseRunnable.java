@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button1.
  */
-class ButtonBReleaseRunnable implements Runnable
+class Button1ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonBReleaseRunnable(Memory memory) 
+	Button1ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

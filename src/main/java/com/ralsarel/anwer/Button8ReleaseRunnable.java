@@ -3,11 +3,11 @@ package com.ralsarel.anwer;
 /**
  * Clears the pressed state set on button8.
  */
-class ButtonIReleaseRunnable implements Runnable
+class Button8ReleaseRunnable implements Runnable
 { 
 	final Memory memory; 
 
-	ButtonIReleaseRunnable(Memory memory) 
+	Button8ReleaseRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	} 

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button8 pressed. ButtonIReleaseRunnable clears it again.
+ * Shows button8 pressed. Button8ReleaseRunnable clears it again.
  */
-class ButtonIPressRunnable implements Runnable
+class Button8PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonIPressRunnable(Memory memory) 
+	Button8PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,13 +1,13 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button7 pressed. ButtonHReleaseRunnable clears it again.
+ * Shows button7 pressed. Button7ReleaseRunnable clears it again.
  */
-class ButtonHPressRunnable implements Runnable
+class Button7PressRunnable implements Runnable
 {
 	final Memory memory;
 
-	ButtonHPressRunnable(Memory memory) 
+	Button7PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,14 +1,14 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button2 pressed. ButtonCReleaseRunnable clears it again.
+ * Shows button2 pressed. Button2ReleaseRunnable clears it again.
  */
-class ButtonCPressRunnable implements Runnable
+class Button2PressRunnable implements Runnable
 {
 
 	final Memory memory;
 
-	ButtonCPressRunnable(Memory memory) 
+	Button2PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}

@@ -1,14 +1,14 @@
 package com.ralsarel.anwer;
 
 /**
- * Shows button1 pressed. ButtonBReleaseRunnable clears it again.
+ * Shows button1 pressed. Button1ReleaseRunnable clears it again.
  */
-class ButtonBPressRunnable implements Runnable
+class Button1PressRunnable implements Runnable
 {
 
 	final Memory memory;
 
-	ButtonBPressRunnable(Memory memory) 
+	Button1PressRunnable(Memory memory) 
 	{
 		this.memory = memory;
 	}
