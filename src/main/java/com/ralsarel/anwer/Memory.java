@@ -41,7 +41,7 @@ public class Memory extends Activity implements View.OnClickListener
   Button button9;
 
   // Keeps temporary count for the playback of sequence
-  Integer counter;
+  Integer playbackIndex;
 
   // Keeps state of player input
   Integer inputState;
@@ -52,8 +52,8 @@ public class Memory extends Activity implements View.OnClickListener
   // List of integers holding the sequence
   ArrayList<Integer> sequence;
 
-  // Int counter for sequence playback
-  Integer playbackStep;
+  // Digit whose button is shown during playback
+  Integer currentButton;
 
   // positionVariable
   Integer inputPosition;
@@ -153,7 +153,7 @@ public class Memory extends Activity implements View.OnClickListener
     Random rand;
 
     // Resetting counter
-    counter = 0;
+    playbackIndex = 0;
 
     // If level is hard or very hard create a whole new sequence, one number
     // longer than before
@@ -195,13 +195,13 @@ public class Memory extends Activity implements View.OnClickListener
   /**
    * Each call blocks for 1 second: 500 ms pressed, then 500 ms released. It must therefore run off
    * the UI thread, and it changes the buttons only through post() so the press and release run on
-   * the UI thread. A playbackStep outside 0 to 9 plays the click sound and shows nothing.
+   * the UI thread. A currentButton outside 0 to 9 plays the click sound and shows nothing.
    */
-  final void playSequence()
+  final void highlightCurrentButton()
   {
     if (soundEnabled)
       clickSound.play(clickSoundId, 1, 1, 0, 0, 1);
-    switch (playbackStep)
+    switch (currentButton)
     {
     case 0: // If sequence stage is 0
       button0.post(new Button0PressRunnable(this));
@@ -415,7 +415,7 @@ public class Memory extends Activity implements View.OnClickListener
       break;
 
     } // end switch
-  }// end playSequence
+  }// end highlightCurrentButton
 
   private void startPlayback()
   {
@@ -474,7 +474,7 @@ public class Memory extends Activity implements View.OnClickListener
 
     // Initialize variables
     span = 0;
-    counter = 0;
+    playbackIndex = 0;
     // Digit taps are checked only while inputState is 2, so taps before the first playback are
     // ignored.
     inputState = 1;

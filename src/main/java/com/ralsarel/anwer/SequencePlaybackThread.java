@@ -44,24 +44,24 @@ class SequencePlaybackThread extends Thread
 		if(memory.level == 2)
 		{
 			// Requires a non-empty sequence. The newest step is its last element.
-			memory.playbackStep = ((Integer)memory.sequence.get(memory.sequence.size() - 1));
-			memory.playSequence();
+			memory.currentButton = ((Integer)memory.sequence.get(memory.sequence.size() - 1));
+			memory.highlightCurrentButton();
 		}else{
 			disableButtons();
-			while(memory.playback == this && memory.counter < memory.sequence.size())
+			while(memory.playback == this && memory.playbackIndex < memory.sequence.size())
 			{
-				memory.playbackStep = ((Integer)memory.sequence.get(memory.counter));
-				memory.counter++;
+				memory.currentButton = ((Integer)memory.sequence.get(memory.playbackIndex));
+				memory.playbackIndex++;
 				// Re-enabling starts as the last step is taken, just before it is highlighted.
-				if(memory.counter == memory.sequence.size())
+				if(memory.playbackIndex == memory.sequence.size())
 				new ButtonsEnableThread(this).start();
-				memory.playSequence();
+				memory.highlightCurrentButton();
 			}
 			
 		}
 		if(memory.playback != this)
 			return;
-		memory.counter = 0;
+		memory.playbackIndex = 0;
 		
 		if(memory.level != 4)
 		{
