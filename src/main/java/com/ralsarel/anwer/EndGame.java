@@ -10,12 +10,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.ads.a_2;
-import com.google.ads.c_2;
-import com.google.ads.d_2;
-import com.google.ads.e_2;
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.InterstitialAd;
 
-public class EndGame extends Activity implements View.OnClickListener, c_2 {
+public class EndGame extends Activity implements View.OnClickListener, AdListener {
     TextView memorySpanView;
     Button playAgainButton;
     Button rateButton;
@@ -29,30 +29,30 @@ public class EndGame extends Activity implements View.OnClickListener, c_2 {
     String bestScore;
     boolean resumed;
 
-    com.google.ads.j adView;
+    InterstitialAd adView;
 
     @Override
-    public void a(a_2 ad, e_2 error) {
+    public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onLeaveApplication(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onPresentScreen(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onReceiveAd(Ad ad) {
       // Show the ad only while this screen is in the foreground
       if (ad == adView && resumed)
-        if (adView.a())
-          adView.b();
+        if (adView.isReady())
+          adView.show();
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onDismissScreen(Ad ad) {
     }
 
     /**
@@ -141,10 +141,10 @@ public class EndGame extends Activity implements View.OnClickListener, c_2 {
     }
 
     private void setUpAd() {
-      adView = new com.google.ads.j(this, "YOUR_ADMOB_PUBLISHER_ID");
-      d_2 adRequest = new d_2();
-      adView.a(adRequest);
-      adView.a(this);
+      adView = new InterstitialAd(this, "YOUR_ADMOB_PUBLISHER_ID");
+      AdRequest adRequest = new AdRequest();
+      adView.loadAd(adRequest);
+      adView.setAdListener(this);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class EndGame extends Activity implements View.OnClickListener, c_2 {
     @Override
     protected void onPause() {
       super.onPause();
-      // While this is false, d() does not show the ad.
+      // While this is false, onReceiveAd does not show the ad.
       resumed = false;
     }
 

@@ -15,7 +15,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.ads.d_2;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -68,7 +70,7 @@ public class Memory extends Activity implements View.OnClickListener
   // Boolean variable to monitor state of game
   boolean finished = false;
 
-  com.google.ads.h adView;
+  AdView adView;
 
   // Level: 1 is easy, 2 moderate, 3 hard, 4 very hard
   Integer level = 0;
@@ -91,7 +93,7 @@ public class Memory extends Activity implements View.OnClickListener
   private void setUpAd()
   {
     // create adView
-    adView = new com.google.ads.h(this, com.google.ads.g.b, "YOUR_ADMOB_PUBLISHER_ID");
+    adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 
     // find the AdLayout on UI
     LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
@@ -100,10 +102,10 @@ public class Memory extends Activity implements View.OnClickListener
     layout.addView(adView);
 
     // create ad request
-    d_2 adRequest = new d_2();
+    AdRequest adRequest = new AdRequest();
 
     // make request
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
   }// end setUpAd()
 
   private void showHelp()
@@ -824,7 +826,7 @@ public class Memory extends Activity implements View.OnClickListener
   public void onDestroy()
   {
     if (adView != null)
-      adView.a();
+      adView.destroy();
     clickSound.release();
     wrongSound.release();
     super.onDestroy();

@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.ads.a_2;
-import com.google.ads.c_2;
-import com.google.ads.d_2;
-import com.google.ads.e_2;
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.InterstitialAd;
 
 /**
  * Level picker that starts Memory with "key" set to "1" to "4".
  */
-public class Options extends Activity implements View.OnClickListener, c_2 {
+public class Options extends Activity implements View.OnClickListener, AdListener {
     Button easyButton;
     Button moderateButton;
     Button hardButton;
@@ -29,11 +29,11 @@ public class Options extends Activity implements View.OnClickListener, c_2 {
     Bundle levelBundle = new Bundle();
 
     TextView introView;
-    com.google.ads.j adView;
+    InterstitialAd adView;
 
     /**
-     * Despite its name, this flag is false while the screen is paused. It gates d(), not the click
-     * sound.
+     * Despite its name, this flag is false while the screen is paused. It gates onReceiveAd, not
+     * the click sound.
      */
     boolean soundEnabled = true;
 
@@ -42,27 +42,27 @@ public class Options extends Activity implements View.OnClickListener, c_2 {
     int clickSoundId = 0;
 
     @Override
-    public void a(a_2 ad, e_2 error) {
+    public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onLeaveApplication(Ad ad) {
 
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onPresentScreen(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onReceiveAd(Ad ad) {
       if (ad == adView && soundEnabled)
-        adView.b();
+        adView.show();
     }
 
     @Override
-    public void a(a_2 ad) {
-      adView.c();
+    public void onDismissScreen(Ad ad) {
+      adView.stopLoading();
     }
 
     private void bindViews() {
@@ -90,10 +90,10 @@ public class Options extends Activity implements View.OnClickListener, c_2 {
     }
 
     private void setUpAd() {
-      adView = new com.google.ads.j(this, "YOUR_ADMOB_PUBLISHER_ID");
-      d_2 adRequest = new d_2();
-      adView.a(adRequest);
-     adView.a(this);
+      adView = new InterstitialAd(this, "YOUR_ADMOB_PUBLISHER_ID");
+      AdRequest adRequest = new AdRequest();
+      adView.loadAd(adRequest);
+      adView.setAdListener(this);
     }
 
     @Override

@@ -320,15 +320,15 @@ public class GameTest
     LinearLayout mainLayout = (LinearLayout) memory.findViewById(R.id.mainLayout);
     assertSame(memory.adView, mainLayout.getChildAt(mainLayout.getChildCount() - 1));
 
-    // A shown ad is used up, so a() tells whether the screen showed the one that arrived
+    // A shown ad is used up, so isReady() tells whether the screen showed the one that arrived
     EndGame resumed = endGame("0", "4");
     EndGame created = Robolectric.buildActivity(EndGame.class, resumed.getIntent()).create().get();
     Options options = launch();
     Options paused = Robolectric.buildActivity(Options.class).create().start().resume().pause().get();
     shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(resumed.adView.a());
-    assertTrue(created.adView.a());
-    assertFalse(options.adView.a());
-    assertTrue(paused.adView.a());
+    assertFalse(resumed.adView.isReady());
+    assertTrue(created.adView.isReady());
+    assertFalse(options.adView.isReady());
+    assertTrue(paused.adView.isReady());
   }
 }

@@ -2,8 +2,8 @@
 package com.google.ads;
 
 /**
- * Why an ad failed.
+ * An ad, as its listener is told about it.
  */
-public class e_2
+public interface Ad
 {
 }

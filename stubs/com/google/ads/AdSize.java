@@ -2,9 +2,9 @@
 package com.google.ads;
 
 /**
- * A banner size; b is the one the game screen asks for.
+ * A banner size.
  */
-public class g
+public class AdSize
 {
-  public static final g b = new g();
+  public static final AdSize BANNER = new AdSize();
 }

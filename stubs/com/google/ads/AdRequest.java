@@ -4,6 +4,12 @@ package com.google.ads;
 /**
  * An ad request.
  */
-public class d_2
+public class AdRequest
 {
+  /**
+   * Why an ad failed.
+   */
+  public enum ErrorCode
+  {
+  }
 }

@@ -9,17 +9,16 @@ import android.os.Looper;
  * A full-screen ad. A request is answered later on the main thread as received; showing draws
  * nothing and uses the ad up.
  */
-public class j implements a_2
+public class InterstitialAd implements Ad
 {
-  private c_2 listener;
+  private AdListener listener;
   private boolean ready = false;
 
-  public j(Activity activity, String publisherId)
+  public InterstitialAd(Activity activity, String publisherId)
   {
   }
 
-  // Requests an ad
-  public void a(d_2 request)
+  public void loadAd(AdRequest request)
   {
     new Handler(Looper.getMainLooper()).post(new Runnable()
     {
@@ -28,30 +27,28 @@ public class j implements a_2
       {
         ready = true;
         if (listener != null)
-          listener.d(j.this);
+          listener.onReceiveAd(InterstitialAd.this);
       }
     });
   }
 
-  public void a(c_2 listener)
+  public void setAdListener(AdListener listener)
   {
     this.listener = listener;
   }
 
   // Whether an ad has been received and not shown yet
-  public boolean a()
+  public boolean isReady()
   {
     return ready;
   }
 
-  // Shows the ad
-  public void b()
+  public void show()
   {
     ready = false;
   }
 
-  // Stops loading
-  public void c()
+  public void stopLoading()
   {
   }
 }

@@ -7,20 +7,18 @@ import android.view.View;
 /**
  * A banner view. It shows nothing, and a request is never answered.
  */
-public class h extends View
+public class AdView extends View
 {
-  public h(Activity activity, g size, String publisherId)
+  public AdView(Activity activity, AdSize size, String publisherId)
   {
     super(activity);
   }
 
-  // Requests an ad
-  public void a(d_2 request)
+  public void loadAd(AdRequest request)
   {
   }
 
-  // Called when the screen is destroyed
-  public void a()
+  public void destroy()
   {
   }
 }
