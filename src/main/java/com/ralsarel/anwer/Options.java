@@ -31,11 +31,8 @@ public class Options extends Activity implements View.OnClickListener, AdListene
     TextView introView;
     InterstitialAd adView;
 
-    /**
-     * Despite its name, this flag is false while the screen is paused. It gates onReceiveAd, not
-     * the click sound.
-     */
-    boolean soundEnabled = true;
+    // False while the screen is paused, so that onReceiveAd shows no ad then
+    boolean resumed = true;
 
     SoundPool clickSound;
 
@@ -56,7 +53,7 @@ public class Options extends Activity implements View.OnClickListener, AdListene
 
     @Override
     public void onReceiveAd(Ad ad) {
-      if (ad == adView && soundEnabled)
+      if (ad == adView && resumed)
         adView.show();
     }
 
@@ -144,13 +141,13 @@ public class Options extends Activity implements View.OnClickListener, AdListene
     @Override
     protected void onPause() {
       super.onPause();
-      soundEnabled = false;
+      resumed = false;
     }
 
     @Override
     protected void onResume() {
       super.onResume();
-      soundEnabled = true;
+      resumed = true;
     }
 
 }
