@@ -164,7 +164,7 @@ public class EndGame extends Activity implements View.OnClickListener, AdListene
         break;
       case R.id.bRateThisApp:
         Intent marketIntent = new Intent(
-            "android.intent.action.VIEW",
+            Intent.ACTION_VIEW,
             Uri
                 .parse("https://play.google.com/store/apps/details?id=com.example.memorygame&feature=search_result&fb_source=message#?t=W251bGwsMSwxLDEsImNvbS5hbW1hZC5hbndlciJd"));
         startActivity(marketIntent);

@@ -2,6 +2,7 @@ package com.ralsarel.anwer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -80,8 +81,7 @@ public class Options extends Activity implements View.OnClickListener, AdListene
       hardButton.getBackground().setAlpha(200);
       veryHardButton.getBackground().setAlpha(200);
 
-      // 3 is the value of AudioManager.STREAM_MUSIC, the same stream Memory uses.
-      clickSound = new SoundPool(5, 3, 0);
+      clickSound = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 
       clickSoundId = clickSound.load(this, R.raw.click, 1);
     }

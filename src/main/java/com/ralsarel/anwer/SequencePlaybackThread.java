@@ -44,13 +44,13 @@ class SequencePlaybackThread extends Thread
 		if(memory.level == 2)
 		{
 			// Requires a non-empty sequence. The newest step is its last element.
-			memory.currentButton = ((Integer)memory.sequence.get(memory.sequence.size() - 1));
+			memory.currentButton = memory.sequence.get(memory.sequence.size() - 1);
 			memory.highlightCurrentButton();
 		}else{
 			disableButtons();
 			while(memory.playback == this && memory.playbackIndex < memory.sequence.size())
 			{
-				memory.currentButton = ((Integer)memory.sequence.get(memory.playbackIndex));
+				memory.currentButton = memory.sequence.get(memory.playbackIndex);
 				memory.playbackIndex++;
 				// Re-enabling starts as the last step is taken, just before it is highlighted.
 				if(memory.playbackIndex == memory.sequence.size())
