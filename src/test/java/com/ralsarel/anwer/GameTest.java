@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Plays each job of the game from the launcher screen on, as the activities hand each other on.
+ * Plays each part of the game from the launcher screen on, as the activities hand each other on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest
